@@ -1,0 +1,91 @@
+package de.torbetia.foodandhealth;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Food extends JavaPlugin{
+
+	
+	public void onEnable(){
+		System.out.println("FoodAndHealthRestorer has been enabled!");
+		getConfig().options().copyDefaults();
+		// This writes the bundled config.yml only when no config file exists yet.
+		saveDefaultConfig();
+	}
+	public void onDisable(){
+		System.out.println("FoodAndHealthRestorer has been disabled!");
+		
+	}
+	
+	public void editConfig(){
+		
+	}
+	
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// Every cast to Player below relies on this check.
+		if(sender instanceof Player){
+			if(cmd.getName().equals("restorefood")){
+				Player dude = (Player) sender;
+				if(dude.hasPermission("foodandhealthrestorer.retorefood")){
+					
+				dude.sendMessage(ChatColor.GRAY+"Hey "+ChatColor.RED+dude.getName()+ChatColor.GRAY+"! Your food level has been restored!");
+				// getInt yields 0 when get.Food is absent, which empties the food bar.
+				int confood = getConfig().getInt("get.Food");
+				dude.setFoodLevel(confood);
+				
+				}else{
+					dude.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
+				}
+			}
+			if(cmd.getName().equals("restorehealth")){
+				Player healer = (Player) sender;
+				if(healer.hasPermission("foodandhealthrestorer.restorehealth")){
+					
+				healer.sendMessage(ChatColor.GRAY+"Hey "+ChatColor.RED+healer.getName()+ChatColor.GRAY+"! It looks like you have been healed by an invisible healer!");
+				double conheal= getConfig().getDouble("get.Health");
+           	    // Bukkit's setHealth throws unless the value is between 0 and the player's max
+           	    // health, so get.Health must stay in that range.
+           	    healer.setHealth(conheal);
+           	    System.out.println(healer.getName()+" has been healed!");
+
+				}else{
+					healer.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
+				}
+			}
+            if(cmd.getName().equals("damage")){
+			    Player dmgr = (Player) sender;
+				if(dmgr.hasPermission("foodandhealthrestorer.damage")){
+					
+				dmgr.sendMessage(ChatColor.GRAY+"Hey "+ChatColor.RED+dmgr.getName()+ChatColor.GRAY+"! You've been damaged by some invisible iron golem!\n"+ChatColor.YELLOW+"Try not to die!");
+				double condmg = getConfig().getDouble("loose.Health");
+       	        // This sets health to loose.Health rather than subtracting it.
+       	        dmgr.setHealth(condmg);
+
+				}
+            }
+            if(cmd.getName().equals("hunger")){
+                Player eaten = (Player) sender;
+				if(eaten.hasPermission("foodandhealthrestorer.tapeworm")){
+					
+				eaten.sendMessage(ChatColor.GRAY+" Oh "+ChatColor.RED+eaten.getName()+ChatColor.GRAY+"! You must eat something, 'cause you've been invested by tapeworms!");
+				int coneaten = getConfig().getInt("loose.Food");
+				eaten.setFoodLevel(coneaten);
+
+				}else{
+					eaten.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
+				}
+            }
+		}else{
+			System.out.println("Only players are able to perform this command!");
+		}
+		// Returning false makes Bukkit send the command's usage text to the sender, even after a
+		// command has run.
+		return false;
+
+}
+
+}
