@@ -77,8 +77,6 @@ public class Food extends JavaPlugin {
 				}
 			
 		
-		// This is reached for every command, including ones already handled. In Bukkit, returning
-		// false also makes the server show the command's usage text.
-		return false;
+		return true;
 	}
 }

@@ -82,9 +82,7 @@ public class Food extends JavaPlugin{
 		}else{
 			System.out.println("Only players are able to perform this command!");
 		}
-		// Returning false makes Bukkit send the command's usage text to the sender, even after a
-		// command has run.
-		return false;
+		return true;
 
 }
 
