@@ -65,6 +65,8 @@ public class Food extends JavaPlugin{
        	        // This sets health to loose.Health rather than subtracting it.
        	        dmgr.setHealth(condmg);
 
+				}else{
+					dmgr.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
 				}
             }
             if(cmd.getName().equals("hunger")){

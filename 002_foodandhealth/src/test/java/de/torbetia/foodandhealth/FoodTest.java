@@ -40,10 +40,9 @@ public class FoodTest {
 
 	@Test
 	public void othersAreRefusedAndConsoleGetsNoReply() throws Exception {
-		for (String command : new String[] { "restorefood", "restorehealth", "hunger" }) {
+		for (String command : new String[] { "restorefood", "restorehealth", "damage", "hunger" }) {
 			assertTrue(run("Bob " + command).endsWith("command!\n"));
 		}
-		assertTrue(run("Bob damage").isEmpty());
 		assertTrue(run("console restorefood").isEmpty());
 	}
 }
