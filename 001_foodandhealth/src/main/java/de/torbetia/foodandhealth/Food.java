@@ -44,17 +44,17 @@ public class Food extends JavaPlugin {
 					
 				}
 				if(cmd.getName().equals("restorehealth")){
-					Player healer = (Player) sender;
+					Player healed = (Player) sender;
 					
-					if(healer.hasPermission("foodandhealthrestorer.restorehealth")){
+					if(healed.hasPermission("foodandhealthrestorer.restorehealth")){
 					
-					healer.sendMessage(ChatColor.GRAY+"Hey " + ChatColor.RED + healer.getName()+ChatColor.GRAY+"! It looks like you have been healed by an invisible healer!");
-					healer.setHealth(20.0);
-					System.out.println(healer.getName() + " has been healed!");
+					healed.sendMessage(ChatColor.GRAY+"Hey " + ChatColor.RED + healed.getName()+ChatColor.GRAY+"! It looks like you have been healed by an invisible healer!");
+					healed.setHealth(20.0);
+					System.out.println(healed.getName() + " has been healed!");
 					
 					}else{
 					
-					healer.sendMessage(ChatColor.RED + "You don't have the permission to perform that command!");
+					healed.sendMessage(ChatColor.RED + "You don't have the permission to perform that command!");
 					}
 				}
 				

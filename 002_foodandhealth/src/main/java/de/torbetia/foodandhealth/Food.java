@@ -42,31 +42,31 @@ public class Food extends JavaPlugin{
 				}
 			}
 			if(cmd.getName().equals("restorehealth")){
-				Player healer = (Player) sender;
-				if(healer.hasPermission("foodandhealthrestorer.restorehealth")){
+				Player healed = (Player) sender;
+				if(healed.hasPermission("foodandhealthrestorer.restorehealth")){
 					
-				healer.sendMessage(ChatColor.GRAY+"Hey "+ChatColor.RED+healer.getName()+ChatColor.GRAY+"! It looks like you have been healed by an invisible healer!");
+				healed.sendMessage(ChatColor.GRAY+"Hey "+ChatColor.RED+healed.getName()+ChatColor.GRAY+"! It looks like you have been healed by an invisible healer!");
 				double conheal= getConfig().getDouble("get.Health");
            	    // Bukkit's setHealth throws unless the value is between 0 and the player's max
            	    // health, so get.Health must stay in that range.
-           	    healer.setHealth(conheal);
-           	    System.out.println(healer.getName()+" has been healed!");
+           	    healed.setHealth(conheal);
+           	    System.out.println(healed.getName()+" has been healed!");
 
 				}else{
-					healer.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
+					healed.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
 				}
 			}
             if(cmd.getName().equals("damage")){
-			    Player dmgr = (Player) sender;
-				if(dmgr.hasPermission("foodandhealthrestorer.damage")){
+			    Player damaged = (Player) sender;
+				if(damaged.hasPermission("foodandhealthrestorer.damage")){
 					
-				dmgr.sendMessage(ChatColor.GRAY+"Hey "+ChatColor.RED+dmgr.getName()+ChatColor.GRAY+"! You've been damaged by some invisible iron golem!\n"+ChatColor.YELLOW+"Try not to die!");
+				damaged.sendMessage(ChatColor.GRAY+"Hey "+ChatColor.RED+damaged.getName()+ChatColor.GRAY+"! You've been damaged by some invisible iron golem!\n"+ChatColor.YELLOW+"Try not to die!");
 				double condmg = getConfig().getDouble("loose.Health");
        	        // This sets health to loose.Health rather than subtracting it.
-       	        dmgr.setHealth(condmg);
+       	        damaged.setHealth(condmg);
 
 				}else{
-					dmgr.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
+					damaged.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
 				}
             }
             if(cmd.getName().equals("hunger")){
