@@ -34,8 +34,7 @@ public class Food extends JavaPlugin{
 					
 				dude.sendMessage(ChatColor.GRAY+"Hey "+ChatColor.RED+dude.getName()+ChatColor.GRAY+"! Your food level has been restored!");
 				// getInt yields 0 when get.Food is absent, which empties the food bar.
-				int confood = getConfig().getInt("get.Food");
-				dude.setFoodLevel(confood);
+				dude.setFoodLevel(getConfig().getInt("get.Food"));
 				
 				}else{
 					dude.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
@@ -46,11 +45,10 @@ public class Food extends JavaPlugin{
 				if(healed.hasPermission("foodandhealthrestorer.restorehealth")){
 					
 				healed.sendMessage(ChatColor.GRAY+"Hey "+ChatColor.RED+healed.getName()+ChatColor.GRAY+"! It looks like you have been healed by an invisible healer!");
-				double conheal= getConfig().getDouble("get.Health");
-           	    // Bukkit's setHealth throws unless the value is between 0 and the player's max
-           	    // health, so get.Health must stay in that range.
-           	    healed.setHealth(conheal);
-           	    System.out.println(healed.getName()+" has been healed!");
+				// Bukkit's setHealth throws unless the value is between 0 and the player's max
+				// health, so get.Health must stay in that range.
+				healed.setHealth(getConfig().getDouble("get.Health"));
+				System.out.println(healed.getName()+" has been healed!");
 
 				}else{
 					healed.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
@@ -61,9 +59,8 @@ public class Food extends JavaPlugin{
 				if(damaged.hasPermission("foodandhealthrestorer.damage")){
 					
 				damaged.sendMessage(ChatColor.GRAY+"Hey "+ChatColor.RED+damaged.getName()+ChatColor.GRAY+"! You've been damaged by some invisible iron golem!\n"+ChatColor.YELLOW+"Try not to die!");
-				double condmg = getConfig().getDouble("loose.Health");
-       	        // This sets health to loose.Health rather than subtracting it.
-       	        damaged.setHealth(condmg);
+				// This sets health to loose.Health rather than subtracting it.
+				damaged.setHealth(getConfig().getDouble("loose.Health"));
 
 				}else{
 					damaged.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
@@ -74,8 +71,7 @@ public class Food extends JavaPlugin{
 				if(eaten.hasPermission("foodandhealthrestorer.tapeworm")){
 					
 				eaten.sendMessage(ChatColor.GRAY+" Oh "+ChatColor.RED+eaten.getName()+ChatColor.GRAY+"! You must eat something, 'cause you've been invested by tapeworms!");
-				int coneaten = getConfig().getInt("loose.Food");
-				eaten.setFoodLevel(coneaten);
+				eaten.setFoodLevel(getConfig().getInt("loose.Food"));
 
 				}else{
 					eaten.sendMessage(ChatColor.RED+"You don't have the permission to perform that command!");
